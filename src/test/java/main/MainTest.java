@@ -1,0 +1,42 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class MainTest {
+	String run(String input) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		Server.main(new String[] {"alice=op", "bob"});
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void maxHealth() throws Exception {
+		String out = run("alice /maxhealth set 30 bob\nalice /maxhealth add 5 bob\nalice /maxhealth remove 10 bob\nbob /maxhealth set 1 alice\n");
+		assertTrue(out.contains("[bob] §6§lNow you have 30.0 of health\n") && out.contains("35.0") && out.contains("[bob] §6§lNow you have 25.0 of health\n") && out.contains("[bob] §4§lNo have permission!\n"));
+		assertEquals(20, Bukkit.getPlayer("alice").getMaxHealth(), 0);
+	}
+
+	@Test
+	public void pay() throws Exception {
+		run("alice /maxhealth set 18 bob\nalice /maxhealth set 20 bob\nalice /health pay 5 bob\nalice /health pay -5 bob\nalice /health pay 15 bob\n");
+		assertEquals(15, Bukkit.getPlayer("alice").getHealth(), 0);
+		assertEquals(20, Bukkit.getPlayer("bob").getHealth(), 0);
+	}
+
+	@Test
+	public void get() throws Exception {
+		String out = run("alice /health get bob\nalice /health get\n");
+		assertTrue(out.startsWith("[alice] §6The player §cbob§6 have §a20.0§6/§920.0§6 of health\n") && out.contains("[alice] §c§lBad usage!\n"));
+	}
+}
