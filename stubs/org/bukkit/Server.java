@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin that plugin.yml names and runs players' commands read from standard input.
+// Stand-in for the Minecraft server: loads plugin.yml's plugin and runs commands read from standard input.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -11,8 +11,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	public static void main(String[] args) throws Exception {
 		String yml = new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes());
-		String main = yml.replaceAll("(?s).*\nmain: *(\\S+).*", "$1");
-		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*\nmain: *(\\S+).*", "$1")).getDeclaredConstructor().newInstance();
 		for (String arg : args) {
 			String name = arg.split("=")[0];
 			Bukkit.players.put(name, new Player(name, arg.endsWith("=op")));

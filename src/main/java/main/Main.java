@@ -96,8 +96,7 @@ public class Main extends JavaPlugin{
 			 }
 		 }
 		 
-        // Returning false makes Bukkit also show the command's usage text.
-        return false;
+        return true;
 	 }
 	
 }

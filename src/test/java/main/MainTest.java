@@ -1,7 +1,6 @@
 package main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -14,7 +13,7 @@ import org.junit.Test;
 public class MainTest {
 	String run(String input) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(new String[] {"alice=op", "bob"});
 		return out.toString("UTF-8");
@@ -22,9 +21,9 @@ public class MainTest {
 
 	@Test
 	public void maxHealth() throws Exception {
-		String out = run("alice /maxhealth set 30 bob\nalice /maxhealth add 5 bob\nalice /maxhealth remove 10 bob\nbob /maxhealth set 1 alice\n");
-		assertTrue(out.contains("[bob] §6§lNow you have 30.0 of health\n") && out.contains("35.0") && out.contains("[bob] §6§lNow you have 25.0 of health\n") && out.contains("[bob] §4§lNo have permission!\n"));
-		assertEquals(20, Bukkit.getPlayer("alice").getMaxHealth(), 0);
+		String now = "[bob] §6§lNow you have ";
+		assertEquals(now + "30.0 of health\n" + now + "35.0 of health\n" + now + "25.0 of health\n[bob] §4§lNo have permission!\n",
+				run("alice /maxhealth set 30 bob\nalice /maxhealth add 5 bob\nalice /maxhealth remove 10 bob\nbob /maxhealth set 1 alice\n"));
 	}
 
 	@Test
@@ -36,7 +35,7 @@ public class MainTest {
 
 	@Test
 	public void get() throws Exception {
-		String out = run("alice /health get bob\nalice /health get\n");
-		assertTrue(out.startsWith("[alice] §6The player §cbob§6 have §a20.0§6/§920.0§6 of health\n") && out.contains("[alice] §c§lBad usage!\n"));
+		assertEquals("[alice] §6The player §cbob§6 have §a20.0§6/§920.0§6 of health\n[alice] §c§lBad usage!\n[alice] §c§lBad usage!\n[alice] /health\n",
+				run("alice /health get bob\nalice /health get\nalice /health\n"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's class of this name, the stand-in server's player.
+// Stand-in for Bukkit's Player, as a plain class.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
