@@ -22,9 +22,7 @@ public class Server {
 			Player player = Bukkit.getPlayer(words[0]);
 			String label = words[1].substring(1);
 			try {
-				if (!yml.contains("\n  " + label + ":")) {
-					player.sendMessage("Unknown command.");
-				} else if (!plugin.onCommand(player, new Command() {}, label, Arrays.copyOfRange(words, 2, words.length))) {
+				if (!plugin.onCommand(player, new Command() {}, label, Arrays.copyOfRange(words, 2, words.length))) {
 					player.sendMessage("/" + label);
 				}
 			} catch (Exception e) {

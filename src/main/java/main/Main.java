@@ -18,11 +18,12 @@ public class Main extends JavaPlugin{
 		   
 		 
 		 
+		 if (!(sender instanceof Player)) return false;
 		 //maxhealth command
 		 Player senderPlayer = (Player) sender;
 		 if (label.equals("maxhealth")) {
 			 if(senderPlayer.hasPermission("healthTools.maxHealth.edit")) {
-			 if(args.length == 3) {
+			 if(args.length == 3 && Bukkit.getPlayer(args[2]) != null) {
 				 Player player = Bukkit.getPlayer(args[2]);
 					//maxhealth
 					 double playerMaxHealth = player.getMaxHealth();
@@ -69,7 +70,7 @@ public class Main extends JavaPlugin{
 					 Player player = Bukkit.getPlayer(args[2]);
 					 // Amount must be positive and strictly below the sender's health, so the
 					 // sender keeps more than zero, e.g. 20 health paying 5 leaves 15.
-					 if(Integer.parseInt(args[1]) > 0 && senderPlayer.getHealth() > Integer.parseInt(args[1])) {
+					 if(player != null && Integer.parseInt(args[1]) > 0 && senderPlayer.getHealth() > Integer.parseInt(args[1])) {
 					double totalp = senderPlayer.getHealth()-Integer.parseInt(args[1]);
 					senderPlayer.setHealth(totalp);
 					// The target is capped at max health and any surplus is lost, not refunded,
@@ -87,7 +88,7 @@ public class Main extends JavaPlugin{
 				 
 			 }
 			 if("get".equals(args[0])) {
-				 if(args.length == 2) {
+				 if(args.length == 2 && Bukkit.getPlayer(args[1]) != null) {
 					 Player player = Bukkit.getPlayer(args[1]);
 					 senderPlayer.sendMessage(ChatColor.GOLD+ "The player "+ ChatColor.RED + args[1] + ChatColor.GOLD + " have " + ChatColor.GREEN + player.getHealth() + ChatColor.GOLD + "/" + ChatColor.BLUE + player.getMaxHealth() + ChatColor.GOLD + " of health");
 				 } else {
