@@ -27,18 +27,18 @@ public class Main extends JavaPlugin{
 				 Player player = Bukkit.getPlayer(args[2]);
 					//maxhealth
 					 double playerMaxHealth = player.getMaxHealth();
-					 double MaxHealth = Double.parseDouble(args[1]);
+					 double amount = Double.parseDouble(args[1]);
 						 if("set".equals(args[0])) {
-							 player.setMaxHealth(MaxHealth);
+							 player.setMaxHealth(amount);
 							 playerMaxHealth = player.getMaxHealth();
 						 }
 						 
 						 if("add".equals(args[0])) {
-							 player.setMaxHealth(playerMaxHealth + MaxHealth);
+							 player.setMaxHealth(playerMaxHealth + amount);
 							 playerMaxHealth = player.getMaxHealth();
 						 }
 						 if("remove".equals(args[0])) {
-							 player.setMaxHealth(playerMaxHealth - MaxHealth);
+							 player.setMaxHealth(playerMaxHealth - amount);
 							 playerMaxHealth = player.getMaxHealth();
 						 }
 						 // Reports to the target, not the sender, and is sent even when the action
