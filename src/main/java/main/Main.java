@@ -71,12 +71,10 @@ public class Main extends JavaPlugin{
 					 // Amount must be positive and strictly below the sender's health, so the
 					 // sender keeps more than zero, e.g. 20 health paying 5 leaves 15.
 					 if(player != null && Integer.parseInt(args[1]) > 0 && senderPlayer.getHealth() > Integer.parseInt(args[1])) {
-					double totalp = senderPlayer.getHealth()-Integer.parseInt(args[1]);
-					senderPlayer.setHealth(totalp);
+					senderPlayer.setHealth(senderPlayer.getHealth()-Integer.parseInt(args[1]));
 					// The target is capped at max health and any surplus is lost, not refunded,
 					// e.g. 18/20 receiving 5 ends at 20.
-					double totalplayer = Math.min(player.getHealth()+Integer.parseInt(args[1]), player.getMaxHealth());
-					player.setHealth(totalplayer);
+					player.setHealth(Math.min(player.getHealth()+Integer.parseInt(args[1]), player.getMaxHealth()));
 					 } 
 					 
 				 } else {
